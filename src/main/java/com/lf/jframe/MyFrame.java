@@ -53,7 +53,7 @@ public class MyFrame extends JFrame{
 				//读取第二个操作数
 				Integer coral2 = Integer.parseInt(operand2.getText());
 				//将计算结果显示到结果
-				total.setText(coral1+coral2+"");
+				total.setText((long)coral1+coral2+"");
 			}catch (Exception e2) {
 				   int dialogWidth = 300;
 				   int dialogHeight = 100;
@@ -67,6 +67,7 @@ public class MyFrame extends JFrame{
 					   setTitle("警告");
 					   setBounds(dialogX, dialogY, dialogWidth, dialogHeight);
 					   setResizable(false);
+					   setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 					   JLabel dialogContent = new JLabel(" 请输入正确格式的数字!!!!");
 					   dialogContent.setFont(font);
 					   add(dialogContent);

@@ -61,6 +61,9 @@ public class MainTest {
 		type(c, "12", "30");
 		SwingUtilities.invokeAndWait(((JButton) c[5])::doClick);
 		assertEquals("42", ((JLabel) c[4]).getText());
+		type(c, "2147483647", "1");
+		SwingUtilities.invokeAndWait(((JButton) c[5])::doClick);
+		assertEquals("2147483648", ((JLabel) c[4]).getText());
 	}
 
 	@Test
