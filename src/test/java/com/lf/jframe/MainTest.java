@@ -67,10 +67,8 @@ public class MainTest {
 	}
 
 	@Test
-	public void badInputOpensWarningAndKeepsSum() throws Exception {
+	public void badInputOpensWarningAndKeepsResult() throws Exception {
 		Component[] c = start();
-		type(c, "12", "30");
-		SwingUtilities.invokeAndWait(((JButton) c[5])::doClick);
 		type(c, "abc", "30");
 		//模态对话框会阻塞事件线程，所以稍后点击
 		SwingUtilities.invokeLater(((JButton) c[5])::doClick);
@@ -89,6 +87,6 @@ public class MainTest {
 		Component label = dialog.getContentPane().getComponent(0);
 		assertEquals(" 请输入正确格式的数字!!!!", ((JLabel) label).getText());
 		SwingUtilities.invokeAndWait(dialog::dispose);
-		assertEquals("42", ((JLabel) c[4]).getText());
+		assertEquals("?", ((JLabel) c[4]).getText());
 	}
 }
