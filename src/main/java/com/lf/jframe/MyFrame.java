@@ -49,11 +49,11 @@ public class MyFrame extends JFrame{
 			//捕获转换异常，输入非法字符会表现为NumberFormatException
 			try {
 				//读取第一个操作数
-				Integer coral1 = Integer.parseInt(operand1.getText());
+				Integer value1 = Integer.parseInt(operand1.getText());
 				//读取第二个操作数
-				Integer coral2 = Integer.parseInt(operand2.getText());
+				Integer value2 = Integer.parseInt(operand2.getText());
 				//将计算结果显示到结果
-				total.setText((long)coral1+coral2+"");
+				total.setText((long)value1+value2+"");
 			}catch (Exception e2) {
 				   int dialogWidth = 300;
 				   int dialogHeight = 100;
