@@ -33,9 +33,9 @@ public class MyFrame extends JFrame{
 		operand2.setFont(font);
 		add(operand2);
 		//添加=号
-		JLabel symbolt = new JLabel("=");
-		symbolt.setFont(font);
-		add(symbolt);
+		JLabel equalSymbol = new JLabel("=");
+		equalSymbol.setFont(font);
+		add(equalSymbol);
 		//创建结果
 		JLabel total = new JLabel("?");
 		total.setFont(font);
